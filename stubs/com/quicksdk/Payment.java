@@ -16,7 +16,7 @@ public class Payment {
 	}
 
 	public void pay(Activity activity, OrderInfo order, GameRoleInfo role) {
-		Log.i("Payment", "pay " + order + " for " + role);
+		Log.i("Payment", "pay " + order + " for " + role + ": unpaid");
 		QuickSDK.getInstance().getPayNotifier().onFailed(order.getCpOrderID(), "unpaid: no billing service", "");
 	}
 }

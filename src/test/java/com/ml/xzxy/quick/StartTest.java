@@ -46,15 +46,17 @@ public class StartTest {
 		assertEquals("init succeeded for product 1001", ShadowLog.getLogsForTag("Sdk").get(0).msg);
 	}
 
-	/** Job 2: a missing key reads as "" and the SDK's init fails. */
+	/** Job 2 and 3: a missing key reads as "" and the SDK's init fails; login then reports nothing. */
 	@Test
-	public void missingProductKeyFailsInit() throws Exception {
+	public void missingProductKeyFailsInitAndLogin() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
 				.applicationInfo.metaData.remove("product_key");
 
-		Robolectric.buildActivity(XiaZhiGuMainActivity.class).setup();
+		XiaZhiGuMainActivity main = Robolectric.buildActivity(XiaZhiGuMainActivity.class).setup().get();
 		assertEquals("", QuickPlatformSdk.product_key);
 		assertEquals("init failed for product 1001", ShadowLog.getLogsForTag("Sdk").get(0).msg);
+		main.platformSdk._QdopenLogin();
+		assertTrue(ShadowLog.getLogsForTag("PlatformHelper").isEmpty());
 	}
 }
