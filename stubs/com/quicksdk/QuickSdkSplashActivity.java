@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 public abstract class QuickSdkSplashActivity extends Activity {
-	static final long SPLASH_MILLIS = 1500;
+	private static final long SPLASH_MILLIS = 1500;
 
 	public abstract int getBackgroundColor();
 

@@ -13,7 +13,7 @@ import java.util.UUID;
 public class User {
 	private static final User INSTANCE = new User();
 
-	/** This install's guest account, made on its first login. */
+	/** The guest account that every login of this run signs in. */
 	private final String guestUid = UUID.randomUUID().toString();
 	private UserInfo current;
 
