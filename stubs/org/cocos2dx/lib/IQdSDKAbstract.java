@@ -5,7 +5,7 @@ package org.cocos2dx.lib;
 import android.app.Activity;
 
 public interface IQdSDKAbstract {
-	void _Qdinit(Activity mc);
+	void _Qdinit(Activity activity);
 
 	void _Qdexit();
 

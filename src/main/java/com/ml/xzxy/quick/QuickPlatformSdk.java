@@ -50,17 +50,17 @@ public class QuickPlatformSdk implements IQdSDKAbstract {
 	private int mLoginState = 0;
 	private int gameUserLevel = 0;
 
-	public QuickPlatformSdk(Activity mc) {
+	public QuickPlatformSdk(Activity activity) {
 
-		_Qdinit(mc);
+		_Qdinit(activity);
 	}
 
 	/*
 	 * 初始化SDK
 	 */
 	@Override
-	public void _Qdinit(Activity mc) {
-		mContext = mc;
+	public void _Qdinit(Activity activity) {
+		mContext = activity;
 		/** 设置初始化成功刷新界面结果 */
 		QuickSDK.getInstance().setInitNotifier(new InitNotifier() {
 			@Override
@@ -285,13 +285,13 @@ public class QuickPlatformSdk implements IQdSDKAbstract {
 		Object value = info.metaData.get(key);
 		// Non-string values are converted, e.g. integer 1001 becomes "1001"; absent or null values
 		// become "" below.
-		String appId = value == null ? null : String.valueOf(value);
-		if (appId == null) {
-			appId = "";
+		String valueText = value == null ? null : String.valueOf(value);
+		if (valueText == null) {
+			valueText = "";
 			Log.e(TAG, "METADATA " + key + "　Not Found!");
 		}
 
-		return appId;
+		return valueText;
 	}
 
 	@Override
@@ -307,13 +307,13 @@ public class QuickPlatformSdk implements IQdSDKAbstract {
 				/**
 				 * 调用支付接口
 				 */
-				GameRoleInfo userInfo = new GameRoleInfo();
-				userInfo.setServerID("" + sid);
-				userInfo.setServerName(serverName);
-				userInfo.setGameRoleName(roleName);
-				userInfo.setGameRoleID("" + rid);
+				GameRoleInfo roleInfo = new GameRoleInfo();
+				roleInfo.setServerID("" + sid);
+				roleInfo.setServerName(serverName);
+				roleInfo.setGameRoleName(roleName);
+				roleInfo.setGameRoleID("" + rid);
 				// Level from the last _QdsetUserInfo call, or 0 if none was made.
-				userInfo.setGameUserLevel("" + gameUserLevel);
+				roleInfo.setGameUserLevel("" + gameUserLevel);
 
 				// 创建订单信息
 				OrderInfo order = new OrderInfo();
@@ -326,7 +326,7 @@ public class QuickPlatformSdk implements IQdSDKAbstract {
 				order.setGoodsID("" + chargeId);
 				order.setExtrasParams("");
 
-				Payment.getInstance().pay(mContext, order, userInfo);
+				Payment.getInstance().pay(mContext, order, roleInfo);
 
 			}
 		});
