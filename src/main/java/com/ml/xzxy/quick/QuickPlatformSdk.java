@@ -334,15 +334,10 @@ public class QuickPlatformSdk implements IQdSDKAbstract {
 	}
 
 	@Override
-	public void _QdsetUserInfo(int pid, int sid,
-			int rid, String platformUserId, String platformUserName,
-			String serverName, String roleName, int roleLevel, final String extraInfo) {
+	public void _QdsetUserInfo(int pid, final int sid,
+			final int rid, String platformUserId, String platformUserName,
+			final String serverName, final String roleName, final int roleLevel, final String extraInfo) {
 		gameUserLevel = roleLevel;
-		final int    final_serverId        = sid;
-		final String final_serverName      = serverName;
-		final String final_roleName        = roleName;
-		final int    final_roleId          = rid;
-		final int    final_roleLevel       = roleLevel;
 		
 		// Only the part before the first "_" is the creation time, e.g. "1500000000_3" gives
 		// "1500000000"; without "_" the whole string is used.
@@ -351,17 +346,17 @@ public class QuickPlatformSdk implements IQdSDKAbstract {
 			@Override
 			public void run() {
 				GameRoleInfo userExtraData = new GameRoleInfo();
-				userExtraData.setServerID(final_serverId + "");
-				userExtraData.setServerName(final_serverName);
-				userExtraData.setGameRoleName(final_roleName);
-				userExtraData.setGameRoleID(final_roleId + "");
-				userExtraData.setGameUserLevel(final_roleLevel + "");
+				userExtraData.setServerID(sid + "");
+				userExtraData.setServerName(serverName);
+				userExtraData.setGameRoleName(roleName);
+				userExtraData.setGameRoleID(rid + "");
+				userExtraData.setGameUserLevel(roleLevel + "");
 				userExtraData.setRoleCreateTime(roleInfoTime[0]); // 创角色时间
 				if (!has_login) {
 					has_login = true;
 					// On the first report after logout, level 1 marks a newly created role; later
 					// reports never do.
-					if (final_roleLevel == 1)
+					if (roleLevel == 1)
 						User.getInstance().setGameRoleInfo(mContext, userExtraData, true);
 					else
 						User.getInstance().setGameRoleInfo(mContext, userExtraData, false);
