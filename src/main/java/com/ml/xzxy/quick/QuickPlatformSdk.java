@@ -345,23 +345,23 @@ public class QuickPlatformSdk implements IQdSDKAbstract {
 		mContext.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				GameRoleInfo userExtraData = new GameRoleInfo();
-				userExtraData.setServerID(sid + "");
-				userExtraData.setServerName(serverName);
-				userExtraData.setGameRoleName(roleName);
-				userExtraData.setGameRoleID(rid + "");
-				userExtraData.setGameUserLevel(roleLevel + "");
-				userExtraData.setRoleCreateTime(roleInfoTime[0]); // 创角色时间
+				GameRoleInfo roleInfo = new GameRoleInfo();
+				roleInfo.setServerID(sid + "");
+				roleInfo.setServerName(serverName);
+				roleInfo.setGameRoleName(roleName);
+				roleInfo.setGameRoleID(rid + "");
+				roleInfo.setGameUserLevel(roleLevel + "");
+				roleInfo.setRoleCreateTime(roleInfoTime[0]); // 创角色时间
 				if (!has_login) {
 					has_login = true;
 					// On the first report after logout, level 1 marks a newly created role; later
 					// reports never do.
 					if (roleLevel == 1)
-						User.getInstance().setGameRoleInfo(mContext, userExtraData, true);
+						User.getInstance().setGameRoleInfo(mContext, roleInfo, true);
 					else
-						User.getInstance().setGameRoleInfo(mContext, userExtraData, false);
+						User.getInstance().setGameRoleInfo(mContext, roleInfo, false);
 				}else{
-					User.getInstance().setGameRoleInfo(mContext, userExtraData, false);
+					User.getInstance().setGameRoleInfo(mContext, roleInfo, false);
 				}
 				
 			}
